@@ -1,0 +1,8 @@
+// Stand-in for the Tapjoy ad SDK: only what this project's peers name.
+package com.tapjoy;
+
+public interface TJConnectListener
+{
+	void onConnectSuccess ();
+	void onConnectFailure ();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Tapjoy ad SDK: only what this project's peers name.
+package com.tapjoy;
+
+public interface TJEarnedCurrencyListener
+{
+	void onEarnedCurrency (String s, int i);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tapjoy ad SDK: only what this project's peers name.
+package com.tapjoy;
+
+public class TJError
+{
+}
