@@ -9,7 +9,6 @@
 typedef struct {
 	ffi_cif cif;
 	ffi_type **types;
-	char *kinds;	/* one a parameter: 'I' for int, 'L' for an object */
 	int count;
 	jstring managed_type;
 	jstring handler;
@@ -27,7 +26,7 @@ static void handle (ffi_cif *cif, void *ret, void **args, void *data)
 	if (boxed == NULL)
 		return;
 	for (int i = 0; i < line->count; i++) {
-		jobject arg = line->kinds[i] == 'I'
+		jobject arg = line->types[i + 2] == &ffi_type_sint32
 			? (*env)->CallStaticObjectMethod (env, integer_class, value_of_method, *(jint *) args[i + 2])
 			: *(jobject *) args[i + 2];
 		(*env)->SetObjectArrayElement (env, boxed, i, arg);
@@ -51,12 +50,10 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 	const char *sig = (*env)->GetStringUTFChars (env, signature, NULL);
 	const char *method = (*env)->GetStringUTFChars (env, name, NULL);
 	line_t *line = calloc (1, sizeof *line);
-	line->kinds = malloc (strlen (sig));
 	line->types = malloc ((strlen (sig) + 2) * sizeof *line->types);
 	line->types[0] = line->types[1] = &ffi_type_pointer;
 	const char *p = sig + 1;
 	for (; *p == 'I' || (*p == 'L' && strchr (p, ';')); p++) {
-		line->kinds[line->count] = *p;
 		line->types[2 + line->count++] = *p == 'I' ? &ffi_type_sint32 : &ffi_type_pointer;
 		if (*p == 'L')
 			p = strchr (p, ';');
