@@ -13,6 +13,6 @@ public class TJAdUnit
 	{
 		void onVideoStart ();
 		void onVideoCompleted ();
-		void onVideoError (String s);
+		void onVideoError (String message);
 	}
 }

@@ -3,6 +3,6 @@ package com.tapjoy;
 
 public interface TJAwardCurrencyListener
 {
-	void onAwardCurrencyResponse (String s, int i);
-	void onAwardCurrencyResponseFailure (String s);
+	void onAwardCurrencyResponse (String currencyName, int amount);
+	void onAwardCurrencyResponseFailure (String message);
 }

@@ -3,5 +3,5 @@ package com.tapjoy;
 
 public interface TJEarnedCurrencyListener
 {
-	void onEarnedCurrency (String s, int i);
+	void onEarnedCurrency (String currencyName, int amount);
 }

@@ -3,6 +3,6 @@ package com.tapjoy;
 
 public interface TJGetCurrencyBalanceListener
 {
-	void onGetCurrencyBalanceResponse (String s, int i);
-	void onGetCurrencyBalanceResponseFailure (String s);
+	void onGetCurrencyBalanceResponse (String currencyName, int amount);
+	void onGetCurrencyBalanceResponseFailure (String message);
 }

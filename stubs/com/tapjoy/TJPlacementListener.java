@@ -4,7 +4,7 @@ package com.tapjoy;
 public interface TJPlacementListener
 {
 	void onRequestSuccess (TJPlacement placement);
-	void onRequestFailure (TJPlacement placement, TJError e);
+	void onRequestFailure (TJPlacement placement, TJError error);
 	void onContentReady (TJPlacement placement);
 	void onContentShow (TJPlacement placement);
 	void onContentDismiss (TJPlacement placement);

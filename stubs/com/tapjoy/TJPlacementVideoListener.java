@@ -5,5 +5,5 @@ public interface TJPlacementVideoListener
 {
 	void onVideoStart (TJPlacement placement);
 	void onVideoComplete (TJPlacement placement);
-	void onVideoError (TJPlacement placement, String s);
+	void onVideoError (TJPlacement placement, String message);
 }

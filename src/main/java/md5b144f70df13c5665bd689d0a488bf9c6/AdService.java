@@ -77,9 +77,9 @@ public class AdService
 	private native void n_onPurchaseRequest (com.tapjoy.TJPlacement p0, com.tapjoy.TJActionRequest p1, java.lang.String p2);
 
 
-	public void onRequestFailure (com.tapjoy.TJPlacement placement, com.tapjoy.TJError e)
+	public void onRequestFailure (com.tapjoy.TJPlacement placement, com.tapjoy.TJError error)
 	{
-		n_onRequestFailure (placement, e);
+		n_onRequestFailure (placement, error);
 	}
 
 	private native void n_onRequestFailure (com.tapjoy.TJPlacement p0, com.tapjoy.TJError p1);
@@ -109,9 +109,9 @@ public class AdService
 	private native void n_onVideoComplete (com.tapjoy.TJPlacement p0);
 
 
-	public void onVideoError (com.tapjoy.TJPlacement placement, java.lang.String s)
+	public void onVideoError (com.tapjoy.TJPlacement placement, java.lang.String message)
 	{
-		n_onVideoError (placement, s);
+		n_onVideoError (placement, message);
 	}
 
 	private native void n_onVideoError (com.tapjoy.TJPlacement p0, java.lang.String p1);

@@ -40,9 +40,9 @@ public class TJAdUnit_TJAdUnitVideoListenerImplementor
 	private native void n_onVideoCompleted ();
 
 
-	public void onVideoError (java.lang.String s)
+	public void onVideoError (java.lang.String message)
 	{
-		n_onVideoError (s);
+		n_onVideoError (message);
 	}
 
 	private native void n_onVideoError (java.lang.String p0);

@@ -32,17 +32,17 @@ public class TJAwardCurrencyListenerImplementor
 	 * The amount is passed through with no range check, so zero and negative values reach managed
 	 * code as they are.
 	 */
-	public void onAwardCurrencyResponse (java.lang.String s, int i)
+	public void onAwardCurrencyResponse (java.lang.String currencyName, int amount)
 	{
-		n_onAwardCurrencyResponse (s, i);
+		n_onAwardCurrencyResponse (currencyName, amount);
 	}
 
 	private native void n_onAwardCurrencyResponse (java.lang.String p0, int p1);
 
 
-	public void onAwardCurrencyResponseFailure (java.lang.String s)
+	public void onAwardCurrencyResponseFailure (java.lang.String message)
 	{
-		n_onAwardCurrencyResponseFailure (s);
+		n_onAwardCurrencyResponseFailure (message);
 	}
 
 	private native void n_onAwardCurrencyResponseFailure (java.lang.String p0);

@@ -27,9 +27,9 @@ public class TJEarnedCurrencyListenerImplementor
 			mono.android.TypeManager.Activate ("Com.Tapjoy.ITJEarnedCurrencyListenerImplementor, IronSourceSDK, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] {  });
 	}
 
-	public void onEarnedCurrency (java.lang.String s, int i)
+	public void onEarnedCurrency (java.lang.String currencyName, int amount)
 	{
-		n_onEarnedCurrency (s, i);
+		n_onEarnedCurrency (currencyName, amount);
 	}
 
 	private native void n_onEarnedCurrency (java.lang.String p0, int p1);

@@ -29,9 +29,9 @@ public class TJGetCurrencyBalanceListenerImplementor
 			mono.android.TypeManager.Activate ("Com.Tapjoy.ITJGetCurrencyBalanceListenerImplementor, IronSourceSDK, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] {  });
 	}
 
-	public void onGetCurrencyBalanceResponse (java.lang.String s, int i)
+	public void onGetCurrencyBalanceResponse (java.lang.String currencyName, int amount)
 	{
-		n_onGetCurrencyBalanceResponse (s, i);
+		n_onGetCurrencyBalanceResponse (currencyName, amount);
 	}
 
 	private native void n_onGetCurrencyBalanceResponse (java.lang.String p0, int p1);
@@ -40,9 +40,9 @@ public class TJGetCurrencyBalanceListenerImplementor
 	/**
 	 * The failure text is passed on unchanged, null included.
 	 */
-	public void onGetCurrencyBalanceResponseFailure (java.lang.String s)
+	public void onGetCurrencyBalanceResponseFailure (java.lang.String message)
 	{
-		n_onGetCurrencyBalanceResponseFailure (s);
+		n_onGetCurrencyBalanceResponseFailure (message);
 	}
 
 	private native void n_onGetCurrencyBalanceResponseFailure (java.lang.String p0);
